@@ -36,10 +36,10 @@ public class WrappersTest
 
 	void assertCalls (Object... expected)
 	{
-		List<List<Object>> calls = new ArrayList<> ();
+		List<List<Object>> expectedCalls = new ArrayList<> ();
 		for (int i = 0; i < expected.length; i += 4)
-			calls.add (Arrays.asList (expected).subList (i, i + 4));
-		assertEquals (calls, this.calls);
+			expectedCalls.add (Arrays.asList (expected).subList (i, i + 4));
+		assertEquals (expectedCalls, calls);
 	}
 
 	@Test
